@@ -5,13 +5,13 @@ import android.content.res.loader.ResourcesLoader;
 import android.graphics.drawable.Drawable;
 import android.media.session.MediaSessionManager;
 import android.view.WindowInsets;
+import android.widget.FrameLayout;
 import android.view.inspector.InspectionCompanion;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomappbar.BottomAppBar;
 import com.google.android.material.navigation.NavigationBarItemView;
 import com.google.android.material.search.SearchBar;
-import com.google.android.material.snackbar.BaseTransientBottomBar;
 
 /**
  * Each method makes one call to a framework API that exists only on newer Android releases.
@@ -60,7 +60,7 @@ public final /* synthetic */ class Trace$$ExternalSyntheticApiModelOutline0 {
         return new InspectionCompanion.UninitializedPropertyMapException();
     }
 
-    public static /* synthetic */ WindowInsets m(BaseTransientBottomBar.SnackbarBaseLayout snackbarBaseLayout) {
+    public static /* synthetic */ WindowInsets m(FrameLayout snackbarBaseLayout) {
         return snackbarBaseLayout.getRootWindowInsets();
     }
 
