@@ -71,6 +71,13 @@ public abstract class AppTestSupport {
         return call;
     }
 
+    /** Stores a new vault on the server stand-in, as the app would. */
+    protected JSONObject storeVault(String name, String password) throws Exception {
+        JSONObject vault = Crypto.newVault(name, password, 1024);
+        request("PUT", "/vaults/" + vault.getString("guid"), vault);
+        return vault;
+    }
+
     /** Starts the app from its launcher with the test account saved, on its first screen. */
     protected PasswordListActivity startSignedIn() {
         api.save(RuntimeEnvironment.getApplication());
