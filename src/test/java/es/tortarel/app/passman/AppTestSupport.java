@@ -88,8 +88,13 @@ public abstract class AppTestSupport {
 
     /** The texts that the activity's window shows, in order. */
     public static List<String> shownTexts(Activity activity) {
+        return shownTexts(activity.getWindow().getDecorView());
+    }
+
+    /** The texts that view and its descendants show, in order. */
+    public static List<String> shownTexts(View view) {
         List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
+        collect(view, texts);
         return texts;
     }
 
@@ -112,6 +117,15 @@ public abstract class AppTestSupport {
         View found = find(activity.getWindow().getDecorView(), text);
         assertTrue("no view shows " + text, found != null);
         return found;
+    }
+
+    /** Taps the shown text, as a user would: the click goes to the clickable view that holds it. */
+    public static void tap(Activity activity, String text) {
+        View view = withText(activity, text);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        click(view);
     }
 
     private static View find(View view, String text) {

@@ -53,7 +53,7 @@ public class VaultsTest extends AppTestSupport {
         typePasswords(activity, R.id.add_vault_password_repeat, "family-pw");
         ((Spinner) activity.findViewById(R.id.add_vault_sharing_key_strength)).setSelection(1);
         click(activity.findViewById(R.id.SaveVaultButton));
-        waitFor(() -> shownTexts(activity).contains("Family"));
+        waitFor(() -> activity.findViewById(R.id.add_vault_button) != null && shownTexts(activity).contains("Family"));
         JSONObject stored = storedVaults().getJSONObject(0);
         assertEquals("Family", stored.getString("name"));
         assertTrue(stored.getLong("created") > 0);
@@ -89,7 +89,7 @@ public class VaultsTest extends AppTestSupport {
         assertEquals(activity.getString(R.string.field_required), name.getError());
         name.setText("Private");
         click(activity.findViewById(R.id.SaveVaultButton));
-        waitFor(() -> shownTexts(activity).contains("Private"));
+        waitFor(() -> activity.findViewById(R.id.add_vault_button) != null && shownTexts(activity).contains("Private"));
         assertEquals("Private", storedVaults().getJSONObject(0).getString("name"));
     }
 
