@@ -65,6 +65,7 @@ public class CopyTextItem extends LinearLayout {
 
     public void toggleVisibility() {
         masked = !masked;
+        toggle.setActivated(!masked);
         setText(value);
     }
 

@@ -42,6 +42,7 @@ public class EditPasswordTextItem extends LinearLayout {
 
     public void toggleVisibility() {
         password.setInputType(password.getInputType() == MASKED ? VISIBLE : MASKED);
+        toggle_password_visibility_btn.setActivated(password.getInputType() == VISIBLE);
     }
 
     public void generatePassword() {

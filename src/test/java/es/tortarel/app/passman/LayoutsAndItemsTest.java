@@ -66,6 +66,7 @@ public class LayoutsAndItemsTest {
         assertNotEquals("s3cret", item.text.getText().toString());
         AppTestSupport.click(item.toggle);
         assertEquals("s3cret", item.text.getText().toString());
+        assertTrue(item.toggle.isActivated());
         AppTestSupport.click(item.toggle);
         assertNotEquals("s3cret", item.text.getText().toString());
         AppTestSupport.click(item.copy);
