@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -66,7 +67,7 @@ public class CredentialItemListFragment extends Fragment {
         call.send(() -> {
             try {
                 if (!call.ok()) {
-                    throw new IllegalStateException(call.response);
+                    throw new IOException(call.response);
                 }
                 JSONArray stored = new JSONArray(call.response);
                 credentials.clear();

@@ -39,13 +39,14 @@ public class VaultListFragment extends Fragment {
         ServerApi.Call call = activity.api.call("GET", "/vaults", null);
         call.send(() -> {
             try {
-                if (!call.ok()) {
-                    throw new JSONException(call.response);
+                if (call.ok()) {
+                    binding.list.setAdapter(new VaultViewAdapter(activity, new JSONArray(call.response)));
+                    return;
                 }
-                binding.list.setAdapter(new VaultViewAdapter(activity, new JSONArray(call.response)));
             } catch (JSONException e) {
-                Toast.makeText(activity, R.string.request_failed, Toast.LENGTH_LONG).show();
+                // shown as a failed request below
             }
+            Toast.makeText(activity, R.string.request_failed, Toast.LENGTH_LONG).show();
         });
         return binding.getRoot();
     }
