@@ -15,7 +15,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.security.GeneralSecurityException;
@@ -82,9 +81,9 @@ public class CredentialDisplayFragment extends Fragment {
             otp_progress.setVisibility(View.GONE);
         }
         filesList.setLayoutManager(new LinearLayoutManager(getContext()));
-        filesList.setAdapter(new FileViewAdapter(credential.optJSONArray("files") == null ? new JSONArray() : credential.optJSONArray("files"), false));
+        filesList.setAdapter(new FileViewAdapter(CredentialFormFragment.list(credential, "files"), false));
         customFieldsList.setLayoutManager(new LinearLayoutManager(getContext()));
-        customFieldsList.setAdapter(new CustomFieldViewAdapter(credential.optJSONArray("custom_fields") == null ? new JSONArray() : credential.optJSONArray("custom_fields"), false));
+        customFieldsList.setAdapter(new CustomFieldViewAdapter(CredentialFormFragment.list(credential, "custom_fields"), false));
         view.findViewById(R.id.editCredentialButton).setOnClickListener(v -> activity.showFragment(new CredentialEditFragment()));
         return view;
     }

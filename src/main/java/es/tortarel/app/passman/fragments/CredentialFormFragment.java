@@ -56,15 +56,6 @@ public abstract class CredentialFormFragment extends Fragment {
         View view = inflater.inflate(layout, container, false);
         unbinder = ButterKnife.bind(this, view);
         this.credential = credential;
-        try {
-            for (String list : new String[] {"files", "custom_fields"}) {
-                if (credential.optJSONArray(list) == null) {
-                    credential.put(list, new JSONArray());
-                }
-            }
-        } catch (JSONException e) {
-            throw new IllegalStateException(e);
-        }
         label.setText(credential.optString("label"));
         user.setText(credential.optString("user"));
         password.setText(credential.optString("password"));
@@ -72,9 +63,9 @@ public abstract class CredentialFormFragment extends Fragment {
         url.setText(credential.optString("url"));
         description.setText(credential.optString("description"));
         filesList.setLayoutManager(new LinearLayoutManager(getContext()));
-        filesList.setAdapter(new FileViewAdapter(credential.optJSONArray("files"), true));
+        filesList.setAdapter(new FileViewAdapter(list(credential, "files"), true));
         customFieldsList.setLayoutManager(new LinearLayoutManager(getContext()));
-        customFieldsList.setAdapter(new CustomFieldViewAdapter(credential.optJSONArray("custom_fields"), true));
+        customFieldsList.setAdapter(new CustomFieldViewAdapter(list(credential, "custom_fields"), true));
         view.findViewById(R.id.AddFileButton).setOnClickListener(v -> pickFile(false));
         view.findViewById(R.id.AddCustomFieldButton).setOnClickListener(v -> {
             String type = CustomFieldViewAdapter.TYPES.get(customFieldType.getSelectedItemPosition());
@@ -85,6 +76,18 @@ public abstract class CredentialFormFragment extends Fragment {
             }
         });
         return view;
+    }
+
+    /** The credential's list of that name, an empty one added where it has none. */
+    static JSONArray list(JSONObject credential, String name) {
+        if (credential.optJSONArray(name) == null) {
+            try {
+                credential.put(name, new JSONArray());
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return credential.optJSONArray(name);
     }
 
     private void pickFile(boolean forCustomField) {
