@@ -20,6 +20,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
@@ -153,6 +154,7 @@ public class CredentialsTest extends AppTestSupport {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void credentialIsAddedEditedAndDeleted() throws Exception {
         vault = storeVault("Personal", VAULT_PASSWORD);
         PasswordListActivity activity = unlock(VAULT_PASSWORD, false);
