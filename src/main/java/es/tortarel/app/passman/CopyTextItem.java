@@ -1,5 +1,6 @@
 package es.tortarel.app.passman;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -72,6 +73,10 @@ public class CopyTextItem extends LinearLayout {
     public void openExternalURL() {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(value));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        getContext().startActivity(intent);
+        try {
+            getContext().startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(getContext(), R.string.cannot_open_url, Toast.LENGTH_SHORT).show();
+        }
     }
 }

@@ -15,6 +15,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -30,6 +31,8 @@ public abstract class AppTestSupport {
     protected static final String PASSWORD = "server-secret";
     protected PasswordServer server;
     protected ServerApi api;
+    /** The app that startSignedIn() started. */
+    protected ActivityController<PasswordListActivity> app;
 
     @Before
     public void startServer() throws Exception {
@@ -81,9 +84,9 @@ public abstract class AppTestSupport {
     /** Starts the app from its launcher with the test account saved, on its first screen. */
     protected PasswordListActivity startSignedIn() {
         api.save(RuntimeEnvironment.getApplication());
-        PasswordListActivity activity = Robolectric.buildActivity(PasswordListActivity.class).setup().get();
+        app = Robolectric.buildActivity(PasswordListActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return app.get();
     }
 
     /** The texts that the activity's window shows, in order. */

@@ -112,6 +112,7 @@ public class CredentialsTest extends AppTestSupport {
                         .put(new JSONObject().put("label", "Backup").put("type", "file").put("value", file))));
         PasswordListActivity activity = unlock(VAULT_PASSWORD, false);
         waitFor(() -> shownTexts(activity).contains("Mail"));
+        long opened = System.currentTimeMillis();
         tap(activity, "Mail");
         waitFor(() -> shownTexts(activity).contains("Work mail"));
         List<String> shown = shownTexts(activity);
@@ -121,7 +122,10 @@ public class CredentialsTest extends AppTestSupport {
         assertFalse(shown.contains("p4ss"));
         assertFalse(shown.contains("1234"));
         String code = ((CopyTextItem) activity.findViewById(R.id.credential_otp)).getText();
-        assertEquals(Totp.code("GEZDGNBVGY3TQOJQGEZDGNBVGY3TQOJQ", 6, 30, System.currentTimeMillis()), code);
+        // The code shown is the one of a moment between opening the credential and now.
+        long now = System.currentTimeMillis();
+        assertTrue(code, List.of(Totp.code("GEZDGNBVGY3TQOJQGEZDGNBVGY3TQOJQ", 6, 30, opened),
+                Totp.code("GEZDGNBVGY3TQOJQGEZDGNBVGY3TQOJQ", 6, 30, now)).contains(code));
         assertTrue(shown.contains(code));
 
         CopyTextItem password = activity.findViewById(R.id.credential_password);
@@ -141,6 +145,36 @@ public class CredentialsTest extends AppTestSupport {
         tap(activity, "Mail");
         assertFalse(activity.findViewById(R.id.credential_otp).isShown());
         assertFalse(activity.findViewById(R.id.credential_otp_progress).isShown());
+    }
+
+    @Test
+    public void recreatedAppStartsAgainFromTheVaultList() throws Exception {
+        vault = storeVault("Personal", VAULT_PASSWORD);
+        storeCredential(new JSONObject().put("label", "Mail"));
+        PasswordListActivity activity = unlock(VAULT_PASSWORD, false);
+        waitFor(() -> shownTexts(activity).contains("Mail"));
+        tap(activity, "Mail");
+        app.recreate();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        waitFor(() -> shownTexts(app.get()).contains("Personal"));
+        assertEquals(0, app.get().getSupportFragmentManager().getBackStackEntryCount());
+    }
+
+    @Test
+    public void credentialSavedAfterLeavingTheFormIsStored() throws Exception {
+        vault = storeVault("Personal", VAULT_PASSWORD);
+        PasswordListActivity activity = unlock(VAULT_PASSWORD, false);
+        waitFor(() -> activity.findViewById(R.id.addCredentialButton) != null);
+        click(activity.findViewById(R.id.addCredentialButton));
+        ((TextView) activity.findViewById(R.id.add_credential_label)).setText("Bank");
+        activity.findViewById(R.id.SaveCredentialButton).performClick();
+        // Back before the server answers: the answer reaches a form that is gone.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        waitFor(() -> request("GET", "/vaults/" + vault.optString("guid") + "/credentials", null).response.contains("data"));
+        Thread.sleep(100); // the app reads the server's answer just after the server stored it
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("Bank", storedCredentials().getJSONObject(0).getString("label"));
+        assertTrue(activity.findViewById(R.id.search_input).isShown());
     }
 
     /** Answers the document picker that the form opened with a file of the given name and content. */

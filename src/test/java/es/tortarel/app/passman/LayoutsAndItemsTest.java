@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import es.tortarel.app.passman.databinding.*;
 
@@ -81,6 +82,11 @@ public class LayoutsAndItemsTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("https://example.org/login", opened.getDataString());
+
+        shadowOf(activity.getApplication()).checkActivities(true);
+        url.setText("mail.example.org");
+        AppTestSupport.click(url.open_url_toggle);
+        assertEquals(activity.getString(R.string.cannot_open_url), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import org.json.JSONObject;
 
@@ -15,6 +16,7 @@ import es.tortarel.app.passman.ICallback;
 import es.tortarel.app.passman.R;
 import es.tortarel.app.passman.ServerApi;
 import es.tortarel.app.passman.databinding.ContentPasswordListBinding;
+import es.tortarel.app.passman.fragments.VaultAddFragment;
 import es.tortarel.app.passman.fragments.VaultListFragment;
 
 /**
@@ -40,6 +42,9 @@ public class PasswordListActivity extends AppCompatActivity {
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.content_password_list, new VaultListFragment()).commit();
+        } else if (!(getSupportFragmentManager().findFragmentById(R.id.content_password_list) instanceof VaultAddFragment)) {
+            // The vault, its key and the credential are not kept: the screens that need them close.
+            getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
     }
 

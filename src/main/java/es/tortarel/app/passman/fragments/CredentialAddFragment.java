@@ -13,10 +13,12 @@ import org.json.JSONObject;
 import java.util.UUID;
 
 import es.tortarel.app.passman.R;
+import es.tortarel.app.passman.activities.PasswordListActivity;
 
 public class CredentialAddFragment extends CredentialFormFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        PasswordListActivity activity = (PasswordListActivity) requireActivity();
         View view;
         try {
             view = createForm(inflater, container, R.layout.fragment_credential_add,
@@ -25,7 +27,7 @@ public class CredentialAddFragment extends CredentialFormFragment {
             throw new IllegalStateException(e);
         }
         view.findViewById(R.id.SaveCredentialButton).setOnClickListener(
-                v -> save(() -> getParentFragmentManager().popBackStack()));
+                v -> save(() -> activity.backTo(CredentialItemListFragment.class)));
         return view;
     }
 }
